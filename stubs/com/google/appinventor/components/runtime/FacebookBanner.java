@@ -1,0 +1,13 @@
+// Stand-in for the Facebook banner ad of App Inventor's component runtime: it loads as the AdMob
+// stand-in does, its ID given as PlacementID.
+package com.google.appinventor.components.runtime;
+
+public class FacebookBanner extends AdmobBanner {
+   public FacebookBanner(ComponentContainer container) {
+      super(container);
+   }
+
+   public void PlacementID(String id) {
+      AdUnitID(id);
+   }
+}
