@@ -26,166 +26,166 @@ public class Compass$frame extends ModuleBody {
     * Accepts every zero-argument selector without checks. Returning 0 means matched, and pc
     * records how many value slots hold arguments, here none.
     */
-   public int match0(ModuleMethod methodname, CallContext $ctx) {
-      switch(methodname.selector) {
+   public int match0(ModuleMethod proc, CallContext $ctx) {
+      switch(proc.selector) {
          case 17:
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 0;
             return 0;
          case 18:
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 0;
             return 0;
          case 19:
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 0;
             return 0;
          case 20:
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 0;
             return 0;
          case 21:
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 0;
             return 0;
          case 22:
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 0;
             return 0;
          case 23:
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 0;
             return 0;
          case 24:
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 0;
             return 0;
          case 25:
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 0;
             return 0;
          case 26:
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 0;
             return 0;
          case 27:
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 0;
             return 0;
          case 28:
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 0;
             return 0;
          case 29:
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 0;
             return 0;
          case 30:
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 0;
             return 0;
          case 31:
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 0;
             return 0;
          case 32:
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 0;
             return 0;
          case 33:
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 0;
             return 0;
          case 34:
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 0;
             return 0;
          case 35:
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 0;
             return 0;
          case 36:
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 0;
             return 0;
          case 37:
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 0;
             return 0;
          case 38:
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 0;
             return 0;
          case 39:
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 0;
             return 0;
          case 40:
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 0;
             return 0;
          case 41:
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 0;
             return 0;
          case 42:
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 0;
             return 0;
          case 43:
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 0;
             return 0;
          case 45:
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 0;
             return 0;
          case 46:
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 0;
             return 0;
          case 47:
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 0;
             return 0;
          case 48:
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 0;
             return 0;
          case 50:
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 0;
             return 0;
          case 51:
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 0;
             return 0;
          case 53:
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 0;
             return 0;
          case 54:
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 0;
             return 0;
          case 56:
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 0;
             return 0;
          case 57:
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 0;
             return 0;
          case 59:
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 0;
             return 0;
          case 60:
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 0;
             return 0;
          default:
-            return super.match0(methodname, $ctx);
+            return super.match0(proc, $ctx);
       }
    }
 
@@ -193,8 +193,8 @@ public class Compass$frame extends ModuleBody {
     * The case list must mirror match0. Most cases run a static lambda of Compass; only 18, 26 and
     * 43 go through $main.
     */
-   public Object apply0(ModuleMethod methodname) throws Throwable {
-      switch(methodname.selector) {
+   public Object apply0(ModuleMethod proc) throws Throwable {
+      switch(proc.selector) {
          case 17:
             return Compass.lambda2();
          case 18:
@@ -276,7 +276,7 @@ public class Compass$frame extends ModuleBody {
          case 60:
             return Compass.lambda37();
          default:
-            return super.apply0(methodname);
+            return super.apply0(proc);
       }
    }
 
@@ -284,16 +284,16 @@ public class Compass$frame extends ModuleBody {
     * These are the one-argument selectors. Cases 4 and 6 require a Symbol and case 13 requires a
     * Compass; the others pass their argument unchecked.
     */
-   public int match1(ModuleMethod methodname, Object arg1, CallContext $ctx) {
-      switch(methodname.selector) {
+   public int match1(ModuleMethod proc, Object arg1, CallContext $ctx) {
+      switch(proc.selector) {
          case 1:
             $ctx.value1 = arg1;
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 1;
             return 0;
          case 2:
             $ctx.value1 = arg1;
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 1;
             return 0;
          case 4:
@@ -305,7 +305,7 @@ public class Compass$frame extends ModuleBody {
             }
 
             $ctx.value1 = arg1;
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 1;
             return 0;
          case 6:
@@ -314,17 +314,17 @@ public class Compass$frame extends ModuleBody {
             }
 
             $ctx.value1 = arg1;
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 1;
             return 0;
          case 11:
             $ctx.value1 = arg1;
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 1;
             return 0;
          case 12:
             $ctx.value1 = arg1;
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 1;
             return 0;
          case 13:
@@ -333,11 +333,11 @@ public class Compass$frame extends ModuleBody {
             }
 
             $ctx.value1 = arg1;
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 1;
             return 0;
          default:
-            return super.match1(methodname, arg1, $ctx);
+            return super.match1(proc, arg1, $ctx);
       }
    }
 
@@ -345,9 +345,9 @@ public class Compass$frame extends ModuleBody {
     * The try around the switch sends every throwable, checked ones included, through rethrow$,
     * because apply1 declares no exceptions.
     */
-   public Object apply1(ModuleMethod methodname, Object arg1) {
+   public Object apply1(ModuleMethod proc, Object arg1) {
       try {
-         switch(methodname.selector) {
+         switch(proc.selector) {
             case 1:
                return this.$main.getSimpleName(arg1);
             case 2:
@@ -388,7 +388,7 @@ public class Compass$frame extends ModuleBody {
                this.$main.processException(arg1);
                return Values.empty;
             default:
-               return super.apply1(methodname, arg1);
+               return super.apply1(proc, arg1);
          }
       } catch (Throwable undeclared) {
          // The throw keyword only tells the compiler this branch ends. rethrow$ throws the caught
@@ -401,8 +401,8 @@ public class Compass$frame extends ModuleBody {
     * These are the two-argument selectors. Cases 3, 4 and 7 require arg1 to be a Symbol; the rest
     * take any values.
     */
-   public int match2(ModuleMethod methodname, Object arg1, Object arg2, CallContext $ctx) {
-      switch(methodname.selector) {
+   public int match2(ModuleMethod proc, Object arg1, Object arg2, CallContext $ctx) {
+      switch(proc.selector) {
          case 3:
             if (!(arg1 instanceof Symbol)) {
                return -786431;
@@ -410,7 +410,7 @@ public class Compass$frame extends ModuleBody {
 
             $ctx.value1 = arg1;
             $ctx.value2 = arg2;
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 2;
             return 0;
          case 4:
@@ -420,7 +420,7 @@ public class Compass$frame extends ModuleBody {
 
             $ctx.value1 = arg1;
             $ctx.value2 = arg2;
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 2;
             return 0;
          case 7:
@@ -430,35 +430,35 @@ public class Compass$frame extends ModuleBody {
 
             $ctx.value1 = arg1;
             $ctx.value2 = arg2;
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 2;
             return 0;
          case 8:
             $ctx.value1 = arg1;
             $ctx.value2 = arg2;
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 2;
             return 0;
          case 10:
             $ctx.value1 = arg1;
             $ctx.value2 = arg2;
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 2;
             return 0;
          case 16:
             $ctx.value1 = arg1;
             $ctx.value2 = arg2;
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 2;
             return 0;
          default:
-            return super.match2(methodname, arg1, arg2, $ctx);
+            return super.match2(proc, arg1, arg2, $ctx);
       }
    }
 
-   public Object apply2(ModuleMethod methodname, Object arg1, Object arg2) {
+   public Object apply2(ModuleMethod proc, Object arg1, Object arg2) {
       try {
-         switch(methodname.selector) {
+         switch(proc.selector) {
             case 3:
                Compass compass = this.$main;
 
@@ -503,7 +503,7 @@ public class Compass$frame extends ModuleBody {
             case 16:
                return this.$main.lookupHandler(arg1, arg2);
             default:
-               return super.apply2(methodname, arg1, arg2);
+               return super.apply2(proc, arg1, arg2);
          }
       } catch (Throwable undeclared) {
          throw rethrow$(undeclared);
@@ -513,38 +513,38 @@ public class Compass$frame extends ModuleBody {
    /**
     * Only selector 44 takes three arguments, and all three pass unchecked.
     */
-   public int match3(ModuleMethod methodname, Object arg1, Object arg2, Object arg3, CallContext $ctx) {
-      switch(methodname.selector) {
+   public int match3(ModuleMethod proc, Object arg1, Object arg2, Object arg3, CallContext $ctx) {
+      switch(proc.selector) {
          case 44:
             $ctx.value1 = arg1;
             $ctx.value2 = arg2;
             $ctx.value3 = arg3;
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 3;
             return 0;
          default:
-            return super.match3(methodname, arg1, arg2, arg3, $ctx);
+            return super.match3(proc, arg1, arg2, arg3, $ctx);
       }
    }
 
-   public Object apply3(ModuleMethod methodname, Object arg1, Object arg2, Object arg3) throws Throwable {
+   public Object apply3(ModuleMethod proc, Object arg1, Object arg2, Object arg3) throws Throwable {
       // Must stay in step with match3: only selector 44 is handled here, and anything else goes to
       // ModuleBody.
-      return methodname.selector == 44 ? this.$main.Orientation_Sensor1$OrientationChanged(arg1, arg2, arg3) : super.apply3(methodname, arg1, arg2, arg3);
+      return proc.selector == 44 ? this.$main.Orientation_Sensor1$OrientationChanged(arg1, arg2, arg3) : super.apply3(proc, arg1, arg2, arg3);
    }
 
    /**
     * These are the four-argument selectors. Typed cases check arguments in order and stop at the
     * first failure, so earlier value slots may already be filled when a nonzero code comes back.
     */
-   public int match4(ModuleMethod methodname, Object arg1, Object arg2, Object arg3, Object arg4, CallContext $ctx) {
-      switch(methodname.selector) {
+   public int match4(ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4, CallContext $ctx) {
+      switch(proc.selector) {
          case 9:
             $ctx.value1 = arg1;
             $ctx.value2 = arg2;
             $ctx.value3 = arg3;
             $ctx.value4 = arg4;
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 4;
             return 0;
          case 14:
@@ -564,7 +564,7 @@ public class Compass$frame extends ModuleBody {
                         return -786428;
                      } else {
                         $ctx.value4 = arg4;
-                        $ctx.proc = methodname;
+                        $ctx.proc = proc;
                         $ctx.pc = 4;
                         return 0;
                      }
@@ -588,7 +588,7 @@ public class Compass$frame extends ModuleBody {
                      // -786428 branch is never taken.
                      if (1 != 0) {
                         $ctx.value4 = arg4;
-                        $ctx.proc = methodname;
+                        $ctx.proc = proc;
                         $ctx.pc = 4;
                         return 0;
                      } else {
@@ -604,7 +604,7 @@ public class Compass$frame extends ModuleBody {
             $ctx.value2 = arg2;
             $ctx.value3 = arg3;
             $ctx.value4 = arg4;
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 4;
             return 0;
          case 52:
@@ -612,7 +612,7 @@ public class Compass$frame extends ModuleBody {
             $ctx.value2 = arg2;
             $ctx.value3 = arg3;
             $ctx.value4 = arg4;
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 4;
             return 0;
          case 55:
@@ -620,7 +620,7 @@ public class Compass$frame extends ModuleBody {
             $ctx.value2 = arg2;
             $ctx.value3 = arg3;
             $ctx.value4 = arg4;
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 4;
             return 0;
          case 58:
@@ -628,20 +628,20 @@ public class Compass$frame extends ModuleBody {
             $ctx.value2 = arg2;
             $ctx.value3 = arg3;
             $ctx.value4 = arg4;
-            $ctx.proc = methodname;
+            $ctx.proc = proc;
             $ctx.pc = 4;
             return 0;
          default:
-            return super.match4(methodname, arg1, arg2, arg3, arg4, $ctx);
+            return super.match4(proc, arg1, arg2, arg3, arg4, $ctx);
       }
    }
 
    /**
     * The case list must mirror match4. The same try and rethrow$ wrapping as apply1 applies here.
     */
-   public Object apply4(ModuleMethod methodname, Object arg1, Object arg2, Object arg3, Object arg4) {
+   public Object apply4(ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4) {
       try {
-         switch(methodname.selector) {
+         switch(proc.selector) {
             case 9:
                this.$main.addToComponents(arg1, arg2, arg3, arg4);
                return Values.empty;
@@ -726,7 +726,7 @@ public class Compass$frame extends ModuleBody {
             case 58:
                return this.$main.Facebook_Intersial_Spreadsheet$GotCell(arg1, arg2, arg3, arg4);
             default:
-               return super.apply4(methodname, arg1, arg2, arg3, arg4);
+               return super.apply4(proc, arg1, arg2, arg3, arg4);
          }
       } catch (Throwable undeclared) {
          throw rethrow$(undeclared);
