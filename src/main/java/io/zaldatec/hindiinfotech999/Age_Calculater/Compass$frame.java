@@ -355,8 +355,6 @@ public class Compass$frame extends ModuleBody {
                return Values.empty;
             // Selector 4 also appears in apply2; this is its one-argument form.
             case 4:
-               Compass compass = this.$main;
-
                Symbol symbol;
                try {
                   symbol = (Symbol)arg1;
@@ -366,10 +364,8 @@ public class Compass$frame extends ModuleBody {
                   throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                }
 
-               return compass.lookupInFormEnvironment(symbol);
+               return this.$main.lookupInFormEnvironment(symbol);
             case 6:
-               compass = this.$main;
-
                try {
                   symbol = (Symbol)arg1;
                } catch (ClassCastException e) {
@@ -377,7 +373,7 @@ public class Compass$frame extends ModuleBody {
                }
 
                // Boxes the result as the shared TRUE or FALSE instance.
-               return compass.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+               return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             case 11:
                this.$main.addToFormDoAfterCreation(arg1);
                return Values.empty;
@@ -460,8 +456,6 @@ public class Compass$frame extends ModuleBody {
       try {
          switch(proc.selector) {
             case 3:
-               Compass compass = this.$main;
-
                Symbol symbol;
                try {
                   symbol = (Symbol)arg1;
@@ -469,30 +463,26 @@ public class Compass$frame extends ModuleBody {
                   throw new WrongType(e, "add-to-form-environment", 1, arg1);
                }
 
-               compass.addToFormEnvironment(symbol, arg2);
+               this.$main.addToFormEnvironment(symbol, arg2);
                return Values.empty;
             // This is the two-argument form of selector 4; arg2 is passed on as the second
             // argument of lookupInFormEnvironment.
             case 4:
-               compass = this.$main;
-
                try {
                   symbol = (Symbol)arg1;
                } catch (ClassCastException e) {
                   throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                }
 
-               return compass.lookupInFormEnvironment(symbol, arg2);
+               return this.$main.lookupInFormEnvironment(symbol, arg2);
             case 7:
-               compass = this.$main;
-
                try {
                   symbol = (Symbol)arg1;
                } catch (ClassCastException e) {
                   throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                }
 
-               compass.addToGlobalVarEnvironment(symbol, arg2);
+               this.$main.addToGlobalVarEnvironment(symbol, arg2);
                return Values.empty;
             case 8:
                this.$main.addToEvents(arg1, arg2);
@@ -646,8 +636,6 @@ public class Compass$frame extends ModuleBody {
                this.$main.addToComponents(arg1, arg2, arg3, arg4);
                return Values.empty;
             case 14:
-               Compass compass = this.$main;
-
                Component component;
                try {
                   component = (Component)arg1;
@@ -678,14 +666,12 @@ public class Compass$frame extends ModuleBody {
                   throw new WrongType(e, "dispatchEvent", 4, arg4);
                }
 
-               if (compass.dispatchEvent(component, componentName, eventName, args)) {
+               if (this.$main.dispatchEvent(component, componentName, eventName, args)) {
                   return Boolean.TRUE;
                }
 
                return Boolean.FALSE;
             case 15:
-               compass = this.$main;
-
                try {
                   component = (Component)arg1;
                } catch (ClassCastException e) {
@@ -715,7 +701,7 @@ public class Compass$frame extends ModuleBody {
                   throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
                }
 
-               compass.dispatchGenericEvent(component, genericEventName, notAlreadyHandled, genericArgs);
+               this.$main.dispatchGenericEvent(component, genericEventName, notAlreadyHandled, genericArgs);
                return Values.empty;
             case 49:
                return this.$main.Admob_Banner_Spreadsheet$GotCell(arg1, arg2, arg3, arg4);
