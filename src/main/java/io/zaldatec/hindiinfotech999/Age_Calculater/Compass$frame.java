@@ -574,16 +574,11 @@ public class Compass$frame extends ModuleBody {
                      return -786429;
                   } else {
                      $ctx.value3 = arg3;
-                     // This condition is constant, so arg4 is accepted with any type and the
-                     // -786428 branch is never taken.
-                     if (1 != 0) {
-                        $ctx.value4 = arg4;
-                        $ctx.proc = proc;
-                        $ctx.pc = 4;
-                        return 0;
-                     } else {
-                        return -786428;
-                     }
+                     // arg4 is accepted with any type.
+                     $ctx.value4 = arg4;
+                     $ctx.proc = proc;
+                     $ctx.pc = 4;
+                     return 0;
                   }
                }
             }
@@ -685,14 +680,9 @@ public class Compass$frame extends ModuleBody {
                   throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
                }
 
-               boolean notAlreadyHandled;
-               try {
-                  // Only the Boolean.FALSE instance counts as false. Null and every other object
-                  // count as true.
-                  notAlreadyHandled = arg3 != Boolean.FALSE;
-               } catch (ClassCastException e) {
-                  throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-               }
+               // Only the Boolean.FALSE instance counts as false. Null and every other object
+               // count as true.
+               boolean notAlreadyHandled = arg3 != Boolean.FALSE;
 
                Object[] genericArgs;
                try {
