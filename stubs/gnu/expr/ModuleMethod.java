@@ -30,7 +30,7 @@ public class ModuleMethod {
             : args.length == 3 ? module.match3(this, args[0], args[1], args[2], ctx)
             : args.length == 4 ? module.match4(this, args[0], args[1], args[2], args[3], ctx) : ModuleBody.NO_MATCH;
       if (code != 0) {
-         int position = code + 786432;
+         int position = code - ModuleBody.NO_MATCH;
          throw new WrongType(null, getName(), position, position > 0 && position <= args.length ? args[position - 1] : null);
       }
       return module.apply(ctx);
